@@ -18,7 +18,6 @@ public class magic1gridview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magic1gridview);
 
-        // One item for each trick that magic1imageview shows, labelled with its number.
         String[] tricks = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
 
         GridView gridView = (GridView) findViewById(R.id.gridView);

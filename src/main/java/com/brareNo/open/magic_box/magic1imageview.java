@@ -212,6 +212,9 @@ public class magic1imageview extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.pause();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
         // The banner is paused before the superclass call, and resumed after it in onResume.
         super.onPause();
     }
@@ -223,6 +226,9 @@ public class magic1imageview extends AppCompatActivity {
         if (mAdView != null) {
             mAdView.resume();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
     }
 
     // Called before the activity is destroyed
@@ -231,6 +237,9 @@ public class magic1imageview extends AppCompatActivity {
         // The banner is destroyed before the activity is torn down.
         if (mAdView != null) {
             mAdView.destroy();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
     }

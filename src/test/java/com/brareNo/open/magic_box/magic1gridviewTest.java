@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class magic1gridviewTest {
 
-    // Starts the app as a launcher would, then picks two tricks.
     @Test
     public void launcherGridPicksTrick() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

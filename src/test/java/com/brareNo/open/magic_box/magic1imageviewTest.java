@@ -14,13 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class magic1imageviewTest {
 
-    // Host set-up: Robolectric's MediaPlayer plays only the sources it is told of.
     @Before
     public void registerSound() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
@@ -52,14 +53,19 @@ public class magic1imageviewTest {
         magic1imageview activity = open(0);
         ShadowMediaPlayer player = shadowOf(activity.mediaPlayer);
         activity.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        assertEquals(State.END, player.getState());
         assertTrue(activity.isFinishing());
         activity.onBackPressed();
     }
 
     @Test
-    public void adsFollowTheLifecycle() {
+    public void soundAndAdsFollowTheLifecycle() {
         magic1gridview.pos = 5;
-        Robolectric.buildActivity(magic1imageview.class).setup().pause().resume().pause().stop().destroy();
+        ActivityController<magic1imageview> c = Robolectric.buildActivity(magic1imageview.class).setup();
+        ShadowMediaPlayer player = shadowOf(c.pause().get().mediaPlayer);
+        assertEquals(State.PAUSED, player.getState());
+        assertEquals(State.STARTED, shadowOf(c.resume().get().mediaPlayer).getState());
+        c.pause().stop().destroy();
+        assertEquals(State.END, player.getState());
     }
 }
