@@ -64,7 +64,8 @@ public class magic1imageviewTest {
         ActivityController<magic1imageview> c = Robolectric.buildActivity(magic1imageview.class).setup();
         ShadowMediaPlayer player = shadowOf(c.pause().get().mediaPlayer);
         assertEquals(State.PAUSED, player.getState());
-        assertEquals(State.STARTED, shadowOf(c.resume().get().mediaPlayer).getState());
+        c.resume();
+        assertEquals(State.STARTED, player.getState());
         c.pause().stop().destroy();
         assertEquals(State.END, player.getState());
     }
